@@ -1,0 +1,12 @@
+// Stand-in for the Bukkit API: the base class of a plugin loaded from a jar.
+package org.bukkit.plugin.java;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.plugin.Plugin;
+
+public class JavaPlugin extends Plugin {
+	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+		return false;
+	}
+}
