@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: turns alternate colour codes into section-sign codes.
+// Stand-in for the Bukkit API.
 package org.bukkit;
 
 public final class ChatColor {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a command by the name plugin.yml declares.
+// Stand-in for the Bukkit API.
 package org.bukkit.command;
 
 public class Command {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a plugin on the server, switched on and off by the plugin manager.
+// Stand-in for the Bukkit API.
 package org.bukkit.plugin;
 
 public class Plugin {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: keeps the server's plugins by name.
+// Stand-in for the Bukkit API.
 package org.bukkit.plugin;
 
 import java.util.HashMap;
@@ -6,6 +6,11 @@ import java.util.Map;
 
 public class PluginManager {
 	private final Map<String, Plugin> plugins = new HashMap<>();
+
+	public void addPlugin(String name, Plugin plugin) {
+		plugins.put(name, plugin);
+		enablePlugin(plugin);
+	}
 
 	public Plugin getPlugin(String name) {
 		return plugins.get(name);
